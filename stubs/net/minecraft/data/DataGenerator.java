@@ -30,11 +30,12 @@ public class DataGenerator {
         }
     }
 
-    /** The data run; args: output folder [game folder]. */
+    /** The data run; args: output folder [game folder] [existing resources]. */
     public static void start(String modId, String[] args) throws Exception {
         var modBus = ModLoader.load(modId, Path.of(args.length > 1 ? args[1] : "run"));
         DataGenerator generator = new DataGenerator(Path.of(args[0]));
-        modBus.post(new GatherDataEvent(generator, new ExistingFileHelper(), CompletableFuture.completedFuture(new HolderLookup.Provider() { })));
+        var existing = new ExistingFileHelper(Path.of(args.length > 2 ? args[2] : "src/main/resources"));
+        modBus.post(new GatherDataEvent(generator, existing, CompletableFuture.completedFuture(new HolderLookup.Provider() { })));
         generator.run();
     }
 }

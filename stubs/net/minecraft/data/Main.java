@@ -1,4 +1,4 @@
-// The stand-in data run: loads the mod as the game does, then runs the data providers; args: <output folder> [game folder].
+// The stand-in data run; args: <output folder> [game folder] [existing resources].
 package net.minecraft.data;
 
 public class Main {

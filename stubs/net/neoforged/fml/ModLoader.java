@@ -55,8 +55,7 @@ public class ModLoader {
         }
         for (Registry<?> registry : BuiltInRegistries.ALL) {
             modBus.post(new RegisterEvent(registry));
-            System.out.println("registry " + registry.key().location() + ": "
-                    + registry.entries.keySet().stream().filter(id -> id.getNamespace().equals(modId)).toList());
+            System.out.println("registry " + registry.key().location() + ": " + registry.entries.keySet());
         }
         var lang = loader.getResourceAsStream("assets/" + modId + "/lang/en_us.json");
         JsonParser.parseReader(new InputStreamReader(lang)).getAsJsonObject()

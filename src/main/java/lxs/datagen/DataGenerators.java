@@ -10,8 +10,7 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 /**
- * Adds the mod's data providers to the data run; the blockstate provider comes before the item
- * models, whose parents it writes.
+ * The mod's data providers; block states come before the item models whose parents they write.
  */
 @EventBusSubscriber(modid = staticmod.MODID)
 public class DataGenerators {

@@ -1,5 +1,4 @@
-// The stand-in game's start, standing in for NeoForge's launcher: reads the mod's neoforge.mods.toml, boots the real Mixin
-// with the service below, then loads the game and the mod through a child-first class loader that hands each class to Mixin.
+// The stand-in game's start, for NeoForge's launcher: boots the real Mixin, then loads game and mod through Mixin.
 package net.minecraft.client.main;
 
 import java.io.*;

@@ -4,7 +4,6 @@ package net.minecraft.network.chat;
 import java.util.*;
 
 public record Component(String text, boolean translate) {
-    /** The en_us lang entries of every loaded namespace. */
     public static final Map<String, String> LANGUAGE = new HashMap<>();
 
     public static Component literal(String text) { return new Component(text, false); }

@@ -13,10 +13,9 @@ public class ModConfigSpec {
 
     private ModConfigSpec(List<BooleanValue> values) { this.values = values; }
 
-    /** Reads the file, writing the defaults of the values it lacks. */
     public void load(Path file) throws IOException {
         Files.createDirectories(file.getParent());
-        config = CommentedFileConfig.builder(file, TomlFormat.instance()).build();
+        config = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().build();
         config.load();
         for (BooleanValue value : values) {
             value.spec = this;

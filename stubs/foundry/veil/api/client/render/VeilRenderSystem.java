@@ -1,8 +1,21 @@
-// Stand-in for Veil's VeilRenderSystem (Veil is a renderer, not rebuilt).
+// Stand-in for Veil's VeilRenderSystem and VeilRenderer (Veil is a renderer, not rebuilt).
 package foundry.veil.api.client.render;
 
-public class VeilRenderSystem {
-    private static final VeilRenderer RENDERER = new VeilRenderer();
+import foundry.veil.api.client.render.light.renderer.*;
+import foundry.veil.api.client.render.post.*;
+import foundry.veil.api.client.render.shader.*;
 
-    public static VeilRenderer renderer() { return RENDERER; }
+public class VeilRenderSystem {
+    private static final VeilRenderSystem RENDERER = new VeilRenderSystem();
+    private final ShaderManager shaderManager = new ShaderManager();
+    private final PostProcessingManager postProcessingManager = new PostProcessingManager(shaderManager);
+    private final LightRenderer lightRenderer = new LightRenderer();
+
+    public static VeilRenderSystem renderer() { return RENDERER; }
+
+    public ShaderManager getShaderManager() { return shaderManager; }
+
+    public PostProcessingManager getPostProcessingManager() { return postProcessingManager; }
+
+    public LightRenderer getLightRenderer() { return lightRenderer; }
 }

@@ -6,7 +6,6 @@ import foundry.veil.api.client.render.shader.program.*;
 import foundry.veil.api.client.render.shader.uniform.*;
 
 public record PostPipeline(List<ShaderProgram> stages) {
-    /** The uniform of the first stage whose shader declares it. */
     public ShaderUniformAccess getUniform(CharSequence name) { return stages.stream().map(stage -> stage.getUniform(name)).filter(Objects::nonNull).findFirst().orElse(null); }
 
     public static class Context {
