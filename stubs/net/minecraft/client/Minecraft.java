@@ -105,9 +105,9 @@ public class Minecraft {
                     + " items " + tab.getDisplayItems().stream().map(BuiltInRegistries.ITEM::getKey).toList());
         } else if (words[0].equals("dimension")) {
             ResourceLocation id = ResourceLocation.parse(words[1]);
-            var json = Minecraft.class.getClassLoader().getResourceAsStream("data/" + id.getNamespace() + "/dimension_type/" + id.getPath() + ".json");
+            String json = "data/" + id.getNamespace() + "/dimension_type/" + id.getPath() + ".json";
             level.dimensionType = id.toString().equals("minecraft:overworld") ? BuiltinDimensionTypes.OVERWORLD_TYPE
-                    : RegistryDataLoader.GSON.fromJson(new InputStreamReader(json), DimensionType.class);
+                    : RegistryDataLoader.GSON.fromJson(new InputStreamReader(Minecraft.class.getClassLoader().getResourceAsStream(json)), DimensionType.class);
             System.out.println("dimension " + id + " skylight " + level.dimensionType.hasSkyLight() + " fixed time " + level.dimensionType.fixedTime());
         } else if (words[0].equals("render")) {
             gameRenderer.render();

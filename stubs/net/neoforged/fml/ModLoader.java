@@ -34,7 +34,9 @@ public class ModLoader {
                 for (AnnotationNode annotation : node.visibleAnnotations == null ? List.<AnnotationNode>of() : node.visibleAnnotations) {
                     List<Object> values = annotation.values == null ? List.of() : annotation.values;
                     String name = node.name.replace('/', '.');
-                    if (annotation.desc.equals("Lnet/neoforged/fml/common/Mod;") && values.contains(modId)) { modClass = name; }
+                    if (annotation.desc.equals("Lnet/neoforged/fml/common/Mod;") && values.contains(modId)) {
+                        modClass = name;
+                    }
                     int dists = values.indexOf("value");
                     if (annotation.desc.equals("Lnet/neoforged/fml/common/EventBusSubscriber;") && values.contains(modId)
                             && (dists < 0 || ((List<?>) values.get(dists + 1)).stream().anyMatch(d -> ((String[]) d)[1].equals("CLIENT")))) { subscribers.add(name); }
@@ -49,7 +51,9 @@ public class ModLoader {
         System.out.println("mod constructed: " + modClass);
         for (String subscriber : subscribers) {
             for (Method method : Class.forName(subscriber, true, loader).getMethods()) {
-                if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) { register(IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0]) ? modBus : NeoForge.EVENT_BUS, method); }
+                if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
+                    register(IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0]) ? modBus : NeoForge.EVENT_BUS, method);
+                }
             }
             System.out.println("event subscriber registered: " + subscriber);
         }

@@ -31,7 +31,9 @@ public class Main {
         if (transformer == null) {
             MixinBootstrap.init();
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-            for (Config mixin : mods.<List<Config>>getOrElse("mixins", List.of())) { Mixins.addConfiguration(mixin.get("config")); }
+            for (Config mixin : mods.<List<Config>>getOrElse("mixins", List.of())) {
+                Mixins.addConfiguration(mixin.get("config"));
+            }
             Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
             gotoPhase.setAccessible(true);
             gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);

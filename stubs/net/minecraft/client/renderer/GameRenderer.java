@@ -19,6 +19,8 @@ public class GameRenderer {
     public void renderLevel() {
         float gamma = gammaOption;
         System.out.println("gamma " + gamma);
-        for (RenderLevelStageEvent.Stage stage : RenderLevelStageEvent.Stage.values()) { NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(stage)); }
+        for (RenderLevelStageEvent.Stage stage : RenderLevelStageEvent.Stage.values()) {
+            NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(stage));
+        }
     }
 }

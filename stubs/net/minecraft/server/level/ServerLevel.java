@@ -14,7 +14,9 @@ public class ServerLevel extends Level {
         gameTime++;
         for (Object[] due : new ArrayList<>(blockTicks)) {
             BlockPos pos = (BlockPos) due[1];
-            if ((long) due[0] <= gameTime && blockTicks.remove(due) && getBlockState(pos).getBlock() == due[2]) { ((Block) due[2]).tick(getBlockState(pos), this, pos, random); }
+            if ((long) due[0] <= gameTime && blockTicks.remove(due) && getBlockState(pos).getBlock() == due[2]) {
+                ((Block) due[2]).tick(getBlockState(pos), this, pos, random);
+            }
         }
     }
 }

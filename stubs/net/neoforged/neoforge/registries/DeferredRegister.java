@@ -38,7 +38,9 @@ public class DeferredRegister<T> {
 
     @SuppressWarnings("unchecked")
     private void addEntries(RegisterEvent event) {
-        if (event.getRegistry().key().equals(registryKey)) { holders.forEach(holder -> bind((Registry<T>) event.getRegistry(), holder)); }
+        if (event.getRegistry().key().equals(registryKey)) {
+            holders.forEach(holder -> bind((Registry<T>) event.getRegistry(), holder));
+        }
     }
 
     private <I extends T> void bind(Registry<T> registry, DeferredHolder<T, I> holder) { holder.value = registry.register(holder.id, holder.factory.get()); }

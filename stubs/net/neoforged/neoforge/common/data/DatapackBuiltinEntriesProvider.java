@@ -41,7 +41,9 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
             @SuppressWarnings("unchecked")
             public <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> registry) {
                 return key -> {
-                    if (!entries.containsKey(key)) { throw new IllegalStateException("Missing element " + key.location() + " in " + registry.location()); }
+                    if (!entries.containsKey(key)) {
+                        throw new IllegalStateException("Missing element " + key.location() + " in " + registry.location());
+                    }
                     return new Holder.Reference<>(key, (S) entries.get(key));
                 };
             }

@@ -15,8 +15,8 @@ public class ExistingFileHelper {
 
     public boolean exists(ResourceLocation location, String suffix, String prefix) {
         // The game's own assets (minecraft namespace) are not rebuilt here and count as present.
-        return location.getNamespace().equals("minecraft") || generated.contains(path(location, suffix, prefix))
-                || Files.exists(existing.resolve(path(location, suffix, prefix)));
+        String path = path(location, suffix, prefix);
+        return location.getNamespace().equals("minecraft") || generated.contains(path) || Files.exists(existing.resolve(path));
     }
 
     public void trackGenerated(ResourceLocation location, String suffix, String prefix) { generated.add(path(location, suffix, prefix)); }

@@ -22,7 +22,9 @@ public class PostProcessingManager {
             return false;
         }
         List<ShaderProgram> stages = new ArrayList<>();
-        for (JsonElement stage : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("stages")) { stages.add(shaderManager.getShader(ResourceLocation.parse(stage.getAsJsonObject().get("shader").getAsString()))); }
+        for (JsonElement stage : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("stages")) {
+            stages.add(shaderManager.getShader(ResourceLocation.parse(stage.getAsJsonObject().get("shader").getAsString())));
+        }
         active.put(id, new PostPipeline(stages));
         System.out.println("post pipeline added: " + id);
         return true;

@@ -55,7 +55,9 @@ public abstract class BlockStateProvider implements DataProvider {
             }
             JsonObject json = new JsonObject();
             for (String state : states) {
-                if (!entry.getValue().containsKey(state)) { throw new IllegalStateException("Blockstate for " + id + " has no model for [" + state + "]"); }
+                if (!entry.getValue().containsKey(state)) {
+                    throw new IllegalStateException("Blockstate for " + id + " has no model for [" + state + "]");
+                }
                 JsonObject model = new JsonObject();
                 model.addProperty("model", entry.getValue().get(state).toString());
                 json.add(state, model);

@@ -28,14 +28,18 @@ public abstract class ModelProvider implements DataProvider {
     public ResourceLocation modLoc(String path) { return ResourceLocation.fromNamespaceAndPath(modid, path); }
 
     public ModelFile withExistingParent(String name, ResourceLocation parent) {
-        if (!existingFileHelper.exists(parent, ".json", "models")) { throw new IllegalStateException("Model at " + parent + " does not exist"); }
+        if (!existingFileHelper.exists(parent, ".json", "models")) {
+            throw new IllegalStateException("Model at " + parent + " does not exist");
+        }
         JsonObject json = new JsonObject();
         json.addProperty("parent", parent.toString());
         return write(name, json);
     }
 
     public ModelFile cubeAll(String name, ResourceLocation texture) {
-        if (!existingFileHelper.exists(texture, ".png", "textures")) { throw new IllegalStateException("Texture " + texture + " does not exist in any known resource pack"); }
+        if (!existingFileHelper.exists(texture, ".png", "textures")) {
+            throw new IllegalStateException("Texture " + texture + " does not exist in any known resource pack");
+        }
         JsonObject json = new JsonObject();
         json.addProperty("parent", "minecraft:block/cube_all");
         JsonObject textures = new JsonObject();
