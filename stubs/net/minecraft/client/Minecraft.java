@@ -23,7 +23,6 @@ import net.neoforged.fml.*;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.*;
-import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.network.*;
 import net.neoforged.neoforge.network.event.*;
 
@@ -50,7 +49,7 @@ public class Minecraft {
         setup.work.forEach(Runnable::run);
         modBus.post(new RegisterPayloadHandlersEvent());
         modBus.post(new RegisterKeyMappingsEvent(instance.keyMappings));
-        NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(instance.commands));
+        NeoForge.EVENT_BUS.post(new RegisterClientCommandsEvent(instance.commands));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); line != null && !line.equals("quit"); line = in.readLine()) {
             try {
@@ -65,7 +64,7 @@ public class Minecraft {
 
     private void handle(String line, String[] words) throws Exception {
         if (line.startsWith("/")) {
-            commands.execute(line.substring(1), serverPlayer.createCommandSourceStack());
+            commands.execute(line.substring(1), new CommandSourceStack(player, serverPlayer.permissionLevel));
         } else if (words[0].equals("op")) {
             serverPlayer.permissionLevel = Integer.parseInt(words[1]);
             System.out.println("permission level " + serverPlayer.permissionLevel);
