@@ -14,7 +14,7 @@ public class ClientHandler {
         if (Data.debugOverlay){
             Minecraft.getInstance().player.sendSystemMessage(Component.literal("Received Flashligh -> " +  p.enabled()));
         }
-        ctx.enqueueWork(() -> LightsSates.FLASHLIGHTS.put(p.playerId(), p.enabled())
+        ctx.enqueueWork(() -> LightStates.FLASHLIGHTS.put(p.playerId(), p.enabled())
         );
     }
 
@@ -25,7 +25,7 @@ public class ClientHandler {
         if (Data.debugOverlay){
             Minecraft.getInstance().player.sendSystemMessage(Component.literal("Received Torch -> " + p.enabled()));
         }
-        ctx.enqueueWork(() -> LightsSates.TORCHES.put(p.playerId(), p.enabled())
+        ctx.enqueueWork(() -> LightStates.TORCHES.put(p.playerId(), p.enabled())
         );
     }
 

@@ -77,7 +77,7 @@ public class KeyHandler {
             boolean current = mc.player.getMainHandItem().is(Items.TORCH)
                     || mc.player.getOffhandItem().is(Items.TORCH);
 
-            // Local state is not written into LightsSates.TORCHES here; the local player's torch
+            // Local state is not written into LightStates.TORCHES here; the local player's torch
             // light appears only once the server relays it back.
             if (current != Data.lastTorchState) {
                 Data.lastTorchState = current;

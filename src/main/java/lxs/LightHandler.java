@@ -64,13 +64,13 @@ public class LightHandler {
 
         // Every light is freed and rebuilt each frame, so handles must not be kept elsewhere
         // beyond this list.
-        for (int i = 0; i < LightsSates.ACTIVE_LIGHTS.size(); i++) {
-            LightsSates.ACTIVE_LIGHTS.get(i).free();
+        for (int i = 0; i < LightStates.ACTIVE_LIGHTS.size(); i++) {
+            LightStates.ACTIVE_LIGHTS.get(i).free();
         }
-        LightsSates.ACTIVE_LIGHTS.clear();
+        LightStates.ACTIVE_LIGHTS.clear();
 
         // Préparer la camera
-        for (Map.Entry<Integer, Boolean> entry : LightsSates.FLASHLIGHTS.entrySet()) {
+        for (Map.Entry<Integer, Boolean> entry : LightStates.FLASHLIGHTS.entrySet()) {
             Entity e = mc.level.getEntity(entry.getKey());
             if (!(e instanceof Player player)) continue;
 
@@ -89,12 +89,12 @@ public class LightHandler {
                 // client's brightness and distance.
                 lightData.setAngle(1);
 
-                LightsSates.ACTIVE_LIGHTS.add(VeilRenderSystem.renderer().getLightRenderer().addLight(lightData));
+                LightStates.ACTIVE_LIGHTS.add(VeilRenderSystem.renderer().getLightRenderer().addLight(lightData));
             }
         }
 
         // Torches
-        for (Map.Entry<Integer, Boolean> entry : LightsSates.TORCHES.entrySet()) {
+        for (Map.Entry<Integer, Boolean> entry : LightStates.TORCHES.entrySet()) {
 
             Entity e = mc.level.getEntity(entry.getKey());
             if (!(e instanceof Player)) continue;
@@ -109,7 +109,7 @@ public class LightHandler {
                 light.setRadius(10.0f);
                 light.setBrightness(1.0f);
                 light.setOcclusionEnabled(true);
-                LightsSates.ACTIVE_LIGHTS.add(VeilRenderSystem.renderer().getLightRenderer().addLight(light));
+                LightStates.ACTIVE_LIGHTS.add(VeilRenderSystem.renderer().getLightRenderer().addLight(light));
             }
         }
 
