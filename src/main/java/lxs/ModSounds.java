@@ -20,11 +20,10 @@ public class ModSounds {
     public static final Supplier<SoundEvent> FLASHLIGHT_OFF = registerSound("flashlight_off");
 
     /**
-     * FLUO_ON is bound to the "fluo_off" sound id and FLUO_OFF to "fluo_on"; FlickeringLightBlock
-     * plays FLUO_ON when a light goes dark, so swapping these changes what is heard.
+     * FlickeringLightBlock plays FLUO_OFF when a light goes dark and FLUO_ON when it comes back.
      */
-    public static final Supplier<SoundEvent> FLUO_ON = registerSound("fluo_off");
-    public static final Supplier<SoundEvent> FLUO_OFF = registerSound("fluo_on");
+    public static final Supplier<SoundEvent> FLUO_OFF = registerSound("fluo_off");
+    public static final Supplier<SoundEvent> FLUO_ON = registerSound("fluo_on");
 
 
     /**

@@ -64,9 +64,9 @@ public class FlickeringLightBlock extends Block {
 
             // play flicker sound only when state changes
             if (!nextLit) {
-                level.playSound(null, pos, ModSounds.FLUO_ON.get(), SoundSource.BLOCKS, 0.2F, 1.5F + random.nextFloat() * 0.5F);
-            } else {
                 level.playSound(null, pos, ModSounds.FLUO_OFF.get(), SoundSource.BLOCKS, 0.2F, 1.5F + random.nextFloat() * 0.5F);
+            } else {
+                level.playSound(null, pos, ModSounds.FLUO_ON.get(), SoundSource.BLOCKS, 0.2F, 1.5F + random.nextFloat() * 0.5F);
             }
         }
 
